@@ -13,7 +13,7 @@ public class command_rang implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (p.hasPermission("rang.use")) {
 			if (args.length == 2) {
@@ -37,7 +37,7 @@ public class command_rang implements CommandExecutor{
 		}else {
 			p.sendMessage(Main.rang+Main.instance.getConfig().getString("noperms").replaceAll("&", "§"));
 		}
-		return false;
+		return true;
 	}
 
 }

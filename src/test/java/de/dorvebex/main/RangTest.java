@@ -33,6 +33,7 @@ public class RangTest {
 		Bukkit.dispatchCommand(Bukkit.join("Bob"), "rang Alex admin");
 		Bukkit.dispatchCommand(alex, "rang Bob");
 		Bukkit.dispatchCommand(alex, "rang Nobody admin");
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "rang Nobody admin");
 		assertTrue(out.toString().matches("(?s).*Bob] .*Du hast.*Alex] .*Verwende.*Alex] .*nicht gefunden.*"));
 		assertFalse(Bukkit.groups.containsValue("admin"));
 	}

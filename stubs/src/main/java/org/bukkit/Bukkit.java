@@ -1,7 +1,6 @@
 // Bukkit stand-in: server and console; "pex user <name> group set <group>" stands in for PermissionsEx.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
@@ -31,11 +30,11 @@ public class Bukkit {
 
 	public static void callEvent(Object event) {
 		for (Listener listener : listeners)
-			for (Method method : listener.getClass().getMethods())
+			for (var method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 					try {
 						method.invoke(listener, event);
-					} catch (ReflectiveOperationException e) {
+					} catch (Exception e) {
 						throw new RuntimeException(e);
 					}
 	}
@@ -60,7 +59,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		ops.addAll(List.of(args));
-		Properties yml = new Properties(); // reads plugin.yml's "main:" line
+		Properties yml = new Properties();
 		yml.load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.onEnable();

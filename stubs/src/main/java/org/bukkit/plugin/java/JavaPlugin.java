@@ -1,4 +1,4 @@
-// Bukkit stand-in: the configuration stays in memory.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.PluginCommand;
